@@ -1,0 +1,73 @@
+package net.mcreator.thedepthcrawl.procedures;
+
+import java.util.Comparator;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.thedepthcrawl.entity.ThedepthcrawlchaseEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber()
+public class Climb2Procedure {
+	@SubscribeEvent
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(null, world, x, y, z, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double randomx = 0;
+		double randomz = 0;
+		// Same climb rule as the other procedures, but for ThedepthcrawlchaseEntity. The list is
+		// fetched twice, and the first fetch guards the null from orElse on an empty result.
+		if (entity instanceof ThedepthcrawlchaseEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
+				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+						.sorted(new Object() {
+							// Comparing squared distance gives the same order as true distance, so
+							// the nearest player comes first.
+							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+							}
+						}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() > entity.m_20186_())) {
+			// East climb needs a solid-face block at x+1 and feet level, an open block at y+2 or
+			// y+3 above the entity, and an east facing.
+			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z))).m_60815_()
+					&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z))).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z))).m_60815_()) && entity.m_6350_() == Direction.EAST) {
+				// Adds 0.2 east and 0.2 up, and keeps the z velocity as it is.
+				entity.m_20256_(new Vec3(0.2, 0.2, entity.m_20184_().m_7094_()));
+				// Clears the accumulated fall distance so the climb never turns into fall damage
+				// on landing.
+				entity.f_19789_ = 0;
+			} else if ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z))).m_60815_()
+					&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z))).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z))).m_60815_()) && entity.m_6350_() == Direction.WEST) {
+				entity.m_20256_(new Vec3(-0.2, 0.2, entity.m_20184_().m_7094_()));
+				entity.f_19789_ = 0;
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y + 0, z + 1))).m_60815_()
+					&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z))).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z))).m_60815_()) && entity.m_6350_() == Direction.SOUTH) {
+				// South is +z, so the z component is set to 0.2 and x is kept.
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.2, 0.2));
+				entity.f_19789_ = 0;
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y + 0, z - 1))).m_60815_()
+					&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z))).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z))).m_60815_()) && entity.m_6350_() == Direction.NORTH) {
+				// North is -z, so the z component is set to -0.2.
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.2, -0.2));
+				entity.f_19789_ = 0;
+			}
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.thedepthcrawl.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.thedepthcrawl.entity.ThedepthcrawlcaveverisonEntity;
+import net.mcreator.thedepthcrawl.entity.ThedepthcrawlchaseEntity;
+import net.mcreator.thedepthcrawl.init.ThedepthcrawlModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SpawnfakeattackProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_());
+		}
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		execute(null, world, x, y, z);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
+		double randomx = 0;
+		double randomz = 0;
+		// The OR passes when either entity type is missing from the 512 box, so the fake attack
+		// can still spawn while one of the two is present.
+		if ((Blocks.f_50627_.m_49966_().m_60734_() != Blocks.f_50016_) && (world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
+				|| world.m_6443_(ThedepthcrawlcaveverisonEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) && (Math.random() < 3.703703623614274e-05)) {
+			randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
+			randomz = z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
+			for (int index0 = 0; index0 < 1000; index0++) {
+				// A candidate spot is rejected when any player is within the 6-block box centred
+				// on it, the player who triggered the roll included. Offsets are at most 15
+				// blocks, so a spot is accepted only when it lands more than 3 blocks from that
+				// player on some axis.
+				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(randomx, y, randomz), 6, 6, 6), e -> true).isEmpty()) {
+					randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
+					randomz = z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
+				} else {
+					if (world instanceof ServerLevel _level) {
+						// The spot uses the player's Y with no heightmap lookup.
+						Entity entityToSpawn = ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEFAKEATTACK.get().m_262496_(_level, BlockPos.m_274561_(randomx, y, randomz), MobSpawnType.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						}
+					}
+					break;
+				}
+			}
+		}
+	}
+}

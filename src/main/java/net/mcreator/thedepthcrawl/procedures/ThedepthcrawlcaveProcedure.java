@@ -1,0 +1,53 @@
+package net.mcreator.thedepthcrawl.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.thedepthcrawl.entity.ThedepthcrawlcaveverisonEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ThedepthcrawlcaveProcedure {
+	@SubscribeEvent
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(null, world, x, y, z, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Unlike the other crawl handlers, this compares against a specific block rather than air,
+		// so any other block, air included, at y+2 leads to the crawl animations.
+		if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60734_() != Blocks.f_50627_) {
+			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
+				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
+					animatable.setAnimation("crawl");
+			} else {
+				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
+					animatable.setAnimation("crawl idle");
+			}
+		} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50627_) {
+			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
+				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
+					animatable.setAnimation("crawl");
+			} else {
+				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
+					animatable.setAnimation("crawl idle");
+			}
+		} else {
+			// "empty" is set only when that block sits at both y+2 and y+1.
+			if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
+				animatable.setAnimation("empty");
+		}
+	}
+}
