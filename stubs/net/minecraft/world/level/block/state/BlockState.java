@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's BlockState, kept to the members this mod calls.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+	private final boolean occludes;
+
+	public BlockState(Block block, boolean occludes) {
+		this.block = block;
+		this.occludes = occludes;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean m_60815_() {
+		return occludes;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's ForgeSpawnEggItem, kept to the members this mod and its example call; the colours
+// only tint the icon, which is not drawn.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
+		super(props);
+		this.typeSupplier = type;
+	}
+
+	public EntityType<? extends Mob> m_43228_(@Nullable CompoundTag tag) {
+		return typeSupplier.get();
+	}
+}
