@@ -10,9 +10,16 @@ import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
+	private final String id;
 
-	private EntityType(EntityFactory<T> factory) {
+	private EntityType(EntityFactory<T> factory, String id) {
 		this.factory = factory;
+		this.id = id;
+	}
+
+	@Override
+	public String toString() {
+		return id;
 	}
 
 	public T m_20615_(Level level) {
@@ -67,7 +74,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory);
+			return new EntityType<>(factory, id);
 		}
 	}
 }
