@@ -6,6 +6,7 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,7 +46,11 @@ public class ModLoader {
 		URL modsToml = loader.getResource("META-INF/mods.toml");
 		if (modsToml == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the classpath");
-		Matcher modIdLine = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		String toml;
+		try (InputStream in = modsToml.openStream()) {
+			toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Matcher modIdLine = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
 		if (!modIdLine.find())
 			throw new IllegalStateException("No modId in " + modsToml);
 		String modId = modIdLine.group(1);
