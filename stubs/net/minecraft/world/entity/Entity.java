@@ -55,10 +55,6 @@ public class Entity {
 		this.deltaMovement = deltaMovement;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}

@@ -6,13 +6,11 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation currentRawAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = animationHandler;
 	}
@@ -31,7 +29,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public void process() {
-		if (stateHandler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
+		if (stateHandler.handle(new AnimationState<>(this)) == PlayState.STOP)
 			currentRawAnimation = null;
 	}
 

@@ -12,7 +12,7 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenLoop(String animationName) {
-		animationList.add(new Stage(animationName, true));
+		animationList.add(new Stage(animationName));
 		return this;
 	}
 
@@ -20,6 +20,6 @@ public final class RawAnimation {
 		return animationList;
 	}
 
-	public record Stage(String animationName, boolean loop) {
+	public record Stage(String animationName) {
 	}
 }
