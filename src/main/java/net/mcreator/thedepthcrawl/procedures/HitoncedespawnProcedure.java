@@ -54,7 +54,7 @@ public class HitoncedespawnProcedure {
 			for (int index0 = 0; index0 < 1000; index0++) {
 				if (!world.m_6443_(Player.class,
 						AABB.m_165882_(new Vec3(randomx,
-								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz),
+								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz),
 								9, 9, 9),
 						e -> true).isEmpty()) {
 					randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -30, 30);
@@ -64,7 +64,7 @@ public class HitoncedespawnProcedure {
 						// Spawning only happens on the server side; on a client level the loop
 						// still breaks without spawning.
 						Entity entityToSpawn = ThedepthcrawlModEntities.THEDEPTHCRAWLFAKEATTACKENTITY.get().m_262496_(_level, BlockPos.m_274561_(randomx,
-								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz), MobSpawnType.MOB_SUMMONED);
+								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// Random facing from 0 to 360 degrees.
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

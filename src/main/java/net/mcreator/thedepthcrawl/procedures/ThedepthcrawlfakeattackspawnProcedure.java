@@ -55,7 +55,7 @@ public class ThedepthcrawlfakeattackspawnProcedure {
 			for (int index0 = 0; index0 < 1000; index0++) {
 				// Checks a 6-block box at surface height for a player; if one is there, it rolls a
 				// new spot, up to 1000 tries, and then gives up without spawning.
-				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz),
+				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz),
 						6, 6, 6), e -> true).isEmpty()) {
 					randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -30, 30);
 					randomz = z + Mth.m_216271_(RandomSource.m_216327_(), -30, 30);
@@ -64,7 +64,7 @@ public class ThedepthcrawlfakeattackspawnProcedure {
 					// client side.
 					if (world instanceof ServerLevel level) {
 						Entity entityToSpawn = ThedepthcrawlModEntities.THEDEPTHCRAWLFAKEATTACKENTITY.get().m_262496_(level,
-								BlockPos.m_274561_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// Random yaw from 0 to 360 degrees, so the spawned entity doesn't
 							// always face the same way.
