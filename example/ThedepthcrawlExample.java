@@ -41,6 +41,8 @@ public class ThedepthcrawlExample {
 		// The player stands on a pillar, higher than the creatures.
 		for (int y = 64; y < 70; y++)
 			level.m_7731_(new BlockPos(0, y, 0), Blocks.f_50069_.m_49966_(), 3);
+		// It stands in cave air, as in a cave, where the cave spawns come.
+		level.m_7731_(new BlockPos(0, 70, 0), Blocks.f_50627_.m_49966_(), 3);
 		Player player = new Player(level);
 		player.m_6034_(0.5, 70, 0.5);
 		level.m_7967_(player);

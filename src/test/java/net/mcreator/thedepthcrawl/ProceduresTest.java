@@ -85,6 +85,7 @@ class ProceduresTest {
 	void creaturesSpawnNearAPlayerOnItsTicks() throws Exception {
 		ServerLevel level = TestWorld.stone();
 		TestWorld.player(level, 0.5, 70, 0.5);
+		level.m_7731_(new BlockPos(0, 70, 0), Blocks.f_50627_.m_49966_(), 3);
 		// No cave version yet, so the cave fake attack can come after the chase.
 		assertSpawnedNear(level, tickUntilNew(level, ThedepthcrawlchaseEntity.class), 15, 70, 8);
 		assertSpawnedNear(level, tickUntilNew(level, ThedepthcrawlcavefakeattackEntity.class), 15, 70, 6);
@@ -95,9 +96,10 @@ class ProceduresTest {
 		assertSpawnedNear(level, tickUntilNew(level, ThedepthcrawlcaveverisonEntity.class), 15, 70, 8);
 	}
 
-	private static void assertHeldBack(Roll roll, Class<? extends Entity> spawned, EntityType<?>... blockers) throws Exception {
+	private static void assertHeldBack(Block feet, Roll roll, Class<? extends Entity> spawned, EntityType<?>... blockers) throws Exception {
 		ServerLevel level = TestWorld.stone();
 		TestWorld.player(level, 0.5, 70, 0.5);
+		level.m_7731_(new BlockPos(0, 70, 0), feet.m_49966_(), 3);
 		for (EntityType<?> blocker : blockers)
 			TestWorld.spawn(blocker, level, 100, 64, 100);
 		int before = count(level, spawned);
@@ -108,15 +110,20 @@ class ProceduresTest {
 
 	@Test
 	void aSpawnIsHeldBackWhileItsBlockingCreaturesAreNear() throws Exception {
-		assertHeldBack(Spawncave2Procedure::execute, ThedepthcrawlchaseEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get());
-		assertHeldBack(ThedepthcrawlspawnProcedure::execute, ThedepthcrawlcaveverisonEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get());
-		assertHeldBack(ThedepthcrawlspawnProcedure::execute, ThedepthcrawlcaveverisonEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get());
-		assertHeldBack(SpawnfakeattackProcedure::execute, ThedepthcrawlcavefakeattackEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get(),
+		// Out of a cave, in plain air, no cave spawn comes.
+		assertHeldBack(Blocks.f_50016_, Spawncave2Procedure::execute, ThedepthcrawlchaseEntity.class);
+		assertHeldBack(Blocks.f_50016_, SpawnfakeattackProcedure::execute, ThedepthcrawlcavefakeattackEntity.class);
+		assertHeldBack(Blocks.f_50016_, ThedepthcrawlspawnProcedure::execute, ThedepthcrawlcaveverisonEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get(),
+				ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get());
+		assertHeldBack(Blocks.f_50627_, Spawncave2Procedure::execute, ThedepthcrawlchaseEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get());
+		assertHeldBack(Blocks.f_50627_, ThedepthcrawlspawnProcedure::execute, ThedepthcrawlcaveverisonEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get());
+		assertHeldBack(Blocks.f_50627_, ThedepthcrawlspawnProcedure::execute, ThedepthcrawlcaveverisonEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get());
+		assertHeldBack(Blocks.f_50627_, SpawnfakeattackProcedure::execute, ThedepthcrawlcavefakeattackEntity.class, ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get(),
 				ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get());
 		for (EntityType<?> blocker : List.of(ThedepthcrawlModEntities.THEDEPTHCRAWL.get(), ThedepthcrawlModEntities.THEDEPTHCRAWLERSTALKER.get(),
 				ThedepthcrawlModEntities.WATCHINGMODE.get())) {
-			assertHeldBack(ThedepthcrawlfakeattackspawnProcedure::execute, ThedepthcrawlfakeattackentityEntity.class, blocker);
-			assertHeldBack(HitoncedespawnProcedure::execute, ThedepthcrawlfakeattackentityEntity.class, blocker);
+			assertHeldBack(Blocks.f_50627_, ThedepthcrawlfakeattackspawnProcedure::execute, ThedepthcrawlfakeattackentityEntity.class, blocker);
+			assertHeldBack(Blocks.f_50627_, HitoncedespawnProcedure::execute, ThedepthcrawlfakeattackentityEntity.class, blocker);
 		}
 	}
 
@@ -137,6 +144,7 @@ class ProceduresTest {
 			for (int z = -5; z <= 5; z++)
 				TestWorld.player(level, 0.5 + 6 * x, 64, 0.5 + 6 * z);
 		}
+		level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_50627_.m_49966_(), 3);
 		TestWorld.spawn(ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get(), level, 100, 64, 100);
 		assertGivesUp(level, Spawncave2Procedure::execute);
 		assertGivesUp(level, SpawnfakeattackProcedure::execute);
@@ -200,23 +208,21 @@ class ProceduresTest {
 
 	@Test
 	void crawlersCrawlUnderALowCeiling() throws Exception {
-		// The cave version takes cave air for open space, the others air; the other kind counts as a ceiling.
-		Map<EntityType<?>, Block[]> openAndOther = Map.of(ThedepthcrawlModEntities.THEDEPTHCRAWL.get(), new Block[]{Blocks.f_50016_, Blocks.f_50627_},
-				ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get(), new Block[]{Blocks.f_50016_, Blocks.f_50627_}, ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get(),
-				new Block[]{Blocks.f_50627_, Blocks.f_50016_});
-		for (Map.Entry<EntityType<?>, Block[]> entry : openAndOther.entrySet()) {
+		// Air and cave air are both open space, not a ceiling.
+		for (EntityType<?> type : List.of(ThedepthcrawlModEntities.THEDEPTHCRAWL.get(), ThedepthcrawlModEntities.THEDEPTHCRAWLCHASE.get(),
+				ThedepthcrawlModEntities.THEDEPTHCRAWLCAVEVERISON.get())) {
 			ServerLevel level = TestWorld.stone();
-			Entity crawler = TestWorld.spawn(entry.getKey(), level, 0, 64, 0);
-			Block[] blocks = {entry.getValue()[1], Blocks.f_50069_, Blocks.f_50069_, entry.getValue()[0], entry.getValue()[0], entry.getValue()[0]};
-			Block[] above = {entry.getValue()[1], entry.getValue()[0], entry.getValue()[0], Blocks.f_50069_, Blocks.f_50069_, entry.getValue()[0]};
-			double[] speeds = {0, 0, 0.1, 0, 0.1, 0};
-			String[] expected = {"crawl idle", "crawl idle", "crawl", "crawl idle", "crawl", "empty"};
+			Entity crawler = TestWorld.spawn(type, level, 0, 64, 0);
+			Block[] blocks = {Blocks.f_50069_, Blocks.f_50069_, Blocks.f_50016_, Blocks.f_50016_, Blocks.f_50016_, Blocks.f_50627_};
+			Block[] above = {Blocks.f_50627_, Blocks.f_50016_, Blocks.f_50069_, Blocks.f_50069_, Blocks.f_50016_, Blocks.f_50627_};
+			double[] speeds = {0, 0.1, 0, 0.1, 0, 0};
+			String[] expected = {"crawl idle", "crawl", "crawl idle", "crawl", "empty", "empty"};
 			for (int i = 0; i < expected.length; i++) {
 				level.m_7731_(new BlockPos(0, 65, 0), blocks[i].m_49966_(), 3);
 				level.m_7731_(new BlockPos(0, 66, 0), above[i].m_49966_(), 3);
 				crawler.m_20256_(new Vec3(0, 0, speeds[i]));
 				level.tick();
-				assertEquals(expected[i], TestWorld.playing(crawler), entry.getKey() + " case " + i);
+				assertEquals(expected[i], TestWorld.playing(crawler), type + " case " + i);
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import net.mcreator.thedepthcrawl.entity.ThedepthcrawlEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,7 +30,7 @@ public class CrawlProcedure {
 		if (entity == null)
 			return;
 		// Crawl animations while a block is overhead, otherwise none
-		if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60734_() != Blocks.f_50016_) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60795_()) {
 			// Any nonzero horizontal velocity counts as moving, so even small knockback drift
 			// selects "crawl" instead of "crawl idle".
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
@@ -41,7 +40,7 @@ public class CrawlProcedure {
 				if (entity instanceof ThedepthcrawlEntity animatable)
 					animatable.setAnimation("crawl idle");
 			}
-		} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50016_) {
+		} else if (!world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60795_()) {
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
 				if (entity instanceof ThedepthcrawlEntity animatable)
 					animatable.setAnimation("crawl");

@@ -6,7 +6,6 @@ import net.mcreator.thedepthcrawl.entity.ThedepthcrawlchaseEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,7 +31,7 @@ public class CrawlcaveProcedure {
 			return;
 		// Checks two blocks up first, then one block up; both branches pick the same animation, so
 		// the order only matters for lookups.
-		if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60734_() != Blocks.f_50016_) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60795_()) {
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
 				if (entity instanceof ThedepthcrawlchaseEntity animatable)
 					animatable.setAnimation("crawl");
@@ -40,7 +39,7 @@ public class CrawlcaveProcedure {
 				if (entity instanceof ThedepthcrawlchaseEntity animatable)
 					animatable.setAnimation("crawl idle");
 			}
-		} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50016_) {
+		} else if (!world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60795_()) {
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
 				if (entity instanceof ThedepthcrawlchaseEntity animatable)
 					animatable.setAnimation("crawl");

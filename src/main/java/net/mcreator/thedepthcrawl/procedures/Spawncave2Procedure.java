@@ -37,9 +37,9 @@ public class Spawncave2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		double randomx = 0;
 		double randomz = 0;
-		// The first condition never changes at runtime. Both halves of the OR test the same entity
-		// type, so the spawn depends only on whether a chase entity is within the 512 box.
-		if ((Blocks.f_50627_.m_49966_().m_60734_() != Blocks.f_50016_) && (world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
+		// The player must stand in cave air. Both halves of the OR test the same entity type, so
+		// the spawn otherwise depends only on whether a chase entity is within the 512 box.
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50627_) && (world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
 				|| world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) && (Math.random() < 2.1276595361996442e-05)) {
 			randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
 			randomz = z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);

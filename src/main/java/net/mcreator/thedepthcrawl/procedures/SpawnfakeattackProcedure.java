@@ -39,7 +39,7 @@ public class SpawnfakeattackProcedure {
 		double randomz = 0;
 		// The OR passes when either entity type is missing from the 512 box, so the fake attack
 		// can still spawn while one of the two is present.
-		if ((Blocks.f_50627_.m_49966_().m_60734_() != Blocks.f_50016_) && (world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50627_) && (world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
 				|| world.m_6443_(ThedepthcrawlcaveverisonEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()) && (Math.random() < 3.703703623614274e-05)) {
 			randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);
 			randomz = z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);

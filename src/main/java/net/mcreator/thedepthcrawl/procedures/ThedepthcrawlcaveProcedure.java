@@ -6,7 +6,6 @@ import net.mcreator.thedepthcrawl.entity.ThedepthcrawlcaveverisonEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,9 +25,8 @@ public class ThedepthcrawlcaveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Unlike the other crawl handlers, this compares against a specific block rather than air,
-		// so any other block, air included, at y+2 leads to the crawl animations.
-		if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60734_() != Blocks.f_50627_) {
+		// Air and cave air are open space; any other block at y+2 leads to the crawl animations.
+		if (!world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60795_()) {
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
 				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
 					animatable.setAnimation("crawl");
@@ -36,7 +34,7 @@ public class ThedepthcrawlcaveProcedure {
 				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
 					animatable.setAnimation("crawl idle");
 			}
-		} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50627_) {
+		} else if (!world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60795_()) {
 			if (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0) {
 				if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
 					animatable.setAnimation("crawl");
@@ -45,7 +43,7 @@ public class ThedepthcrawlcaveProcedure {
 					animatable.setAnimation("crawl idle");
 			}
 		} else {
-			// "empty" is set only when that block sits at both y+2 and y+1.
+			// "empty" is set only when y+2 and y+1 are both open.
 			if (entity instanceof ThedepthcrawlcaveverisonEntity animatable)
 				animatable.setAnimation("empty");
 		}

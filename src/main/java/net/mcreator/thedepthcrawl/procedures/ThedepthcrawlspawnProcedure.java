@@ -41,7 +41,7 @@ public class ThedepthcrawlspawnProcedure {
 		// blocks; the chance per tick is about 1 in 35000.
 		if ((!world.m_6443_(ThedepthcrawlcaveverisonEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty()
 				&& !world.m_6443_(ThedepthcrawlchaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty())
-				&& (Blocks.f_50627_.m_49966_().m_60734_() != Blocks.f_50016_) && (Math.random() < 2.8571428629220463e-05)) {
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50627_) && (Math.random() < 2.8571428629220463e-05)) {
 			// The offset is from -15 to 15, giving a 31 by 31 area; the player's own y is kept,
 			// not the surface height.
 			randomx = x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15);

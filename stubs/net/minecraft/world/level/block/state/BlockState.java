@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 
 public class BlockState {
 	private final Block block;
@@ -18,5 +19,9 @@ public class BlockState {
 
 	public boolean m_60815_() {
 		return occludes;
+	}
+
+	public boolean m_60795_() {
+		return block == Blocks.f_50016_ || block == Blocks.f_50627_;
 	}
 }
