@@ -31,8 +31,6 @@ public class Clim5upProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomx = 0;
-		double randomz = 0;
 		// Runs only for ThedepthcrawlEntity, and only when some player inside a 64-block box
 		// centred on the entity stands higher than it. The emptiness check must come first,
 		// because the nearest-player lookup yields null on an empty list and the cast call would

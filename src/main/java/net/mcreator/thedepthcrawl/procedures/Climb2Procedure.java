@@ -31,8 +31,6 @@ public class Climb2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomx = 0;
-		double randomz = 0;
 		// Same climb rule as the other procedures, but for ThedepthcrawlchaseEntity. The list is
 		// fetched twice, and the first fetch guards the null from orElse on an empty result.
 		if (entity instanceof ThedepthcrawlchaseEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()

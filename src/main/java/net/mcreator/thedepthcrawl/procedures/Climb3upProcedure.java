@@ -31,8 +31,6 @@ public class Climb3upProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomx = 0;
-		double randomz = 0;
 		// This variant also drives animation. When no higher player is within the 64 box, nothing
 		// runs and the current animation is left as it is.
 		if (entity instanceof ThedepthcrawlEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()

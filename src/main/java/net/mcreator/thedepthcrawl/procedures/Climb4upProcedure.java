@@ -31,8 +31,6 @@ public class Climb4upProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomx = 0;
-		double randomz = 0;
 		// Applies the same wall climb to WatchingmodeEntity, and only while the nearest player
 		// within the 64 box is higher than it.
 		if (entity instanceof WatchingmodeEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()

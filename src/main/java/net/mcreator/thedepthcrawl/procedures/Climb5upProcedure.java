@@ -35,8 +35,6 @@ public class Climb5upProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomx = 0;
-		double randomz = 0;
 		// The stalker climbs up walls in its facing direction when the nearest player is above it
 		if (entity instanceof ThedepthcrawlerstalkerEntity
 				&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()) {
