@@ -33,17 +33,17 @@ public class Clim5upProcedure {
 			return;
 		// Runs only for ThedepthcrawlEntity, and only when some player inside a 64-block box
 		// centred on the entity stands higher than it. The emptiness check must come first,
-		// because the nearest-player lookup yields null on an empty list and the cast call would
+		// because the nearest-player lookup yields null on an empty list and the height call would
 		// throw.
 		if (entity instanceof ThedepthcrawlEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
-				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+				&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
 						.sorted(new Object() {
 							// Sorts by squared distance to (x, y, z). Ordering is unchanged by
 							// skipping the square root, so findFirst gives the nearest player.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() > entity.m_20186_())) {
+						}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20186_() > entity.m_20186_())) {
 			// Climbs only when a solid-face block sits one step east at foot level, the entity
 			// faces east, and at least one of the two blocks two and three above its feet is not
 			// solid, leaving headroom to rise.

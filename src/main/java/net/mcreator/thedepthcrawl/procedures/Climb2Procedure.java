@@ -34,14 +34,14 @@ public class Climb2Procedure {
 		// Same climb rule as the other procedures, but for ThedepthcrawlchaseEntity. The list is
 		// fetched twice, and the first fetch guards the null from orElse on an empty result.
 		if (entity instanceof ThedepthcrawlchaseEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
-				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+				&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
 						.sorted(new Object() {
 							// Comparing squared distance gives the same order as true distance, so
 							// the nearest player comes first.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() > entity.m_20186_())) {
+						}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20186_() > entity.m_20186_())) {
 			// East climb needs a solid-face block at x+1 and feet level, an open block at y+2 or
 			// y+3 above the entity, and an east facing.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z))).m_60815_()

@@ -34,14 +34,14 @@ public class Climb3upProcedure {
 		// This variant also drives animation. When no higher player is within the 64 box, nothing
 		// runs and the current animation is left as it is.
 		if (entity instanceof ThedepthcrawlEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
-				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+				&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
 						.sorted(new Object() {
 							// Orders players by squared distance to the entity's position; the
 							// first one is the nearest.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() > entity.m_20186_())) {
+						}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20186_() > entity.m_20186_())) {
 			// East wall at foot level, headroom at y+2 or y+3, and an east facing are all required
 			// before climbing.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z))).m_60815_()

@@ -34,14 +34,14 @@ public class Climb4upProcedure {
 		// Applies the same wall climb to WatchingmodeEntity, and only while the nearest player
 		// within the 64 box is higher than it.
 		if (entity instanceof WatchingmodeEntity && (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
-				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
+				&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream()
 						.sorted(new Object() {
 							// Squared distance keeps the ordering, so the first element is the
 							// nearest player.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() > entity.m_20186_())) {
+						}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20186_() > entity.m_20186_())) {
 			// East needs a solid-face block at foot level, one open block at y+2 or y+3, and an
 			// east facing.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z))).m_60815_()

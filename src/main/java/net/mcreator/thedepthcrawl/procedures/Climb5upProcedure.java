@@ -60,13 +60,13 @@ public class Climb5upProcedure {
 					entity.m_20256_(new Vec3(0.2, 0.2, entity.m_20184_().m_7094_()));
 					// Resets fall distance each climbing tick so the stalker takes no fall damage
 					// when it lets go.
-					entity.f_19789_ = (float) 0;
+					entity.f_19789_ = 0;
 				} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z)).m_60815_()
 						&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60815_())
 								|| !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_60815_()))
 						&& entity.m_6350_() == Direction.WEST) {
 					entity.m_20256_(new Vec3(-0.2, 0.2, entity.m_20184_().m_7094_()));
-					entity.f_19789_ = (float) 0;
+					entity.f_19789_ = 0;
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 0, z + 1)).m_60815_()
 						&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60815_())
 								|| !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_60815_()))
@@ -74,13 +74,13 @@ public class Climb5upProcedure {
 					// For north and south the X speed is kept and Z carries the push into the
 					// wall.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.2, 0.2));
-					entity.f_19789_ = (float) 0;
+					entity.f_19789_ = 0;
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 0, z - 1)).m_60815_()
 						&& (!(world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60815_())
 								|| !(world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_60815_()))
 						&& entity.m_6350_() == Direction.NORTH) {
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.2, -0.2));
-					entity.f_19789_ = (float) 0;
+					entity.f_19789_ = 0;
 				}
 			}
 		}
